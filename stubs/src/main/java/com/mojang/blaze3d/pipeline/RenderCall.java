@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package com.mojang.blaze3d.pipeline;
+public interface RenderCall{void execute();}

@@ -1,0 +1,3 @@
+// Brigadier stand-in.
+package com.mojang.brigadier.arguments;
+public interface ArgumentType<T>{T parse(String word)throws Exception;}

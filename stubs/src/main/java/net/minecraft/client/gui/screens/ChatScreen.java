@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.screens;
+public class ChatScreen extends Screen{public ChatScreen(String s){super(null);}}

@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.screens;
+public class PauseScreen extends Screen{public PauseScreen(boolean b){super(null);}}

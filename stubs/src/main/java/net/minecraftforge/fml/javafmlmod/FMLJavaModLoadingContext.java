@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.fml.javafmlmod;
+import net.minecraftforge.eventbus.api.IEventBus;
+public class FMLJavaModLoadingContext{
+static IEventBus bus=new IEventBus();
+public static FMLJavaModLoadingContext get(){return new FMLJavaModLoadingContext();}
+public IEventBus getModEventBus(){return bus;}
+}
