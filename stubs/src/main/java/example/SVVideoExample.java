@@ -33,7 +33,7 @@ public class SVVideoExample {
     static IEventBus forge = net.minecraftforge.common.MinecraftForge.EVENT_BUS;
     static CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
     static EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
-    static Object shown;
+    static Object shown = "none";
 
     public static void main(String[] args) {
         start();
