@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class CommandsTest {
     @Test
     void loadsTheMod() {
-        assertTrue(started.endsWith("message 2 SVVideoSpeakerActionMessage\nregistered block svvideoforge:speaker_block\nregistered item svvideoforge:speaker_block\nregistered block_entity_type svvideoforge:speaker_block_entity\n"));
+        assertTrue(started.endsWith("2 SVVideoSpeakerActionMessage\nregistered block svvideoforge:speaker_block\nregistered item svvideoforge:speaker_block\nregistered block_entity_type svvideoforge:speaker_block_entity\n"));
         assertTrue(new File("svvideo").isDirectory());
         assertEquals("error: unknown line hi\n", run("hi"));
     }

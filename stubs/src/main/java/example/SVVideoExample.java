@@ -2,7 +2,6 @@
 package example;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.brigadier.CommandDispatcher;
 import dalvefen.dev.svvideoforge.*;
 import dalvefen.dev.svvideoforge.block.SVVideoBlocks;
 import dalvefen.dev.svvideoforge.client.SVVideoClientEvents;
@@ -13,6 +12,7 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
@@ -31,7 +31,7 @@ public class SVVideoExample {
     public static ServerLevel server = new ServerLevel(client);
     public static ServerPlayer player = new ServerPlayer(server, "Steve");
     static IEventBus forge = net.minecraftforge.common.MinecraftForge.EVENT_BUS;
-    static CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
+    static com.mojang.brigadier.CommandDispatcher<CommandSourceStack> commands = new com.mojang.brigadier.CommandDispatcher<>();
     static EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
     static Object shown = "none";
 
@@ -54,11 +54,11 @@ public class SVVideoExample {
     }
 
     public static void run(String line) {
-        String[] w = (line + "   ").split(" ", 3);
+        String[] w = (line + " 0 0 0").split(" ");
         String rest = line.substring(w[0].length()).trim();
+        BlockPos p = new BlockPos((int) num(w[1]), (int) num(w[2]), (int) num(w[3]));
         int ticks = 1;
         try {
-            BlockPos p = w[0].matches("place|use") ? new BlockPos((int) num(rest, 0), (int) num(rest, 1), (int) num(rest, 2)) : null;
             switch (w[0]) {
                 case "op" -> player.permissionLevel = Integer.parseInt(rest);
                 case "place" -> {
@@ -67,13 +67,13 @@ public class SVVideoExample {
                     server.m_7731_(p, SVVideoBlocks.SPEAKER_BLOCK.get().m_5573_(new BlockPlaceContext(d)), 3);
                 }
                 case "use" -> System.out.println("use: " + server.m_7702_(p).m_58900_().m_60734_().m_6227_(server.m_7702_(p).m_58900_(), server, p, player, null, null));
-                case "move" -> player.m_6034_(num(rest, 0), num(rest, 1), num(rest, 2));
-                case "set" -> widget(EditBox.class, w[1]).m_94144_(w[2].trim());
+                case "move" -> player.m_6034_(num(w[1]), num(w[2]), num(w[3]));
+                case "set" -> widget(EditBox.class, w[1]).m_94144_(rest.substring(w[1].length()).trim());
                 case "press" -> widget(Button.class, w[1]).m_5691_();
                 case "key" -> mc.f_91080_.m_7933_(Integer.parseInt(rest), 0, 0);
                 case "chat" -> System.out.println(forge.post(new ClientChatEvent()) ? "chat cancelled" : "<Steve> " + rest);
                 case "sound" -> {
-                    PlaySoundEvent e = new PlaySoundEvent(() -> new net.minecraft.resources.ResourceLocation(rest));
+                    PlaySoundEvent e = new PlaySoundEvent(() -> new ResourceLocation(rest));
                     forge.post(e);
                     System.out.println("sound " + rest + (e.getSound() == null ? " dropped" : " plays"));
                 }
@@ -91,8 +91,8 @@ public class SVVideoExample {
         if (!screen.equals(shown)) System.out.println("screen: " + (shown = screen));
     }
 
-    static double num(String s, int i) {
-        return Double.parseDouble(s.split(" ")[i]);
+    static double num(String s) {
+        return s.matches("-?[\\d.]+") ? Double.parseDouble(s) : 0;
     }
 
     static <T> T widget(Class<T> type, String n) {
@@ -100,7 +100,6 @@ public class SVVideoExample {
     }
 
     // Server block entity tickers, the client tick, then a frame.
-    @SuppressWarnings("unchecked")
     static void tick() {
         for (BlockEntity e : List.copyOf(server.blockEntities.values())) {
             BlockEntityTicker t = ((EntityBlock) e.m_58900_().m_60734_()).m_142354_(server, e.m_58900_(), e.m_58903_());

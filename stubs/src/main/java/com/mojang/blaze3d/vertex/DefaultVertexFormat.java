@@ -1,3 +1,3 @@
 // Minecraft stand-in.
 package com.mojang.blaze3d.vertex;
-public class DefaultVertexFormat{public static VertexFormat f_85817_;}
+public interface DefaultVertexFormat{VertexFormat f_85817_=null;}

@@ -1,3 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.client.renderer;
-public class GameRenderer{public static ShaderInstance m_172817_(){return null;}}
+public interface GameRenderer{static ShaderInstance m_172817_(){return null;}}

@@ -1,3 +1,3 @@
 // WaterMedia stand-in.
 package org.watermedia.api.media;
-public class MediaAPI{public static MRL getMRL(String s){return new MRL(s);}}
+public interface MediaAPI{static MRL getMRL(String s){return new MRL(s);}}

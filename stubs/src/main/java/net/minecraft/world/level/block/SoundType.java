@@ -1,3 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block;
-public class SoundType{public static SoundType f_56743_;}
+public interface SoundType{SoundType f_56743_=null;}

@@ -1,3 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.material;
-public class MapColor{public static MapColor f_283906_;}
+public interface MapColor{MapColor f_283906_=null;}

@@ -1,3 +1,3 @@
 // WaterMedia stand-in.
 package org.watermedia.api.media.engines;
-public class ALEngine{public static ALEngine buildDefault(){return new ALEngine();}public void release(){}}
+public interface ALEngine{static ALEngine buildDefault(){return new ALEngine(){};}default void release(){}}
