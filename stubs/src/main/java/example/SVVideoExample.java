@@ -1,15 +1,12 @@
 // The start: the game's part for the loaded mod, then a player's and an operator's input lines.
 package example;
 
-import com.mojang.blaze3d.vertex.PoseStack;
 import dalvefen.dev.svvideoforge.*;
 import dalvefen.dev.svvideoforge.block.SVVideoBlocks;
 import dalvefen.dev.svvideoforge.client.SVVideoClientEvents;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.*;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
@@ -32,7 +29,6 @@ public class SVVideoExample {
     public static ServerPlayer player = new ServerPlayer(server, "Steve");
     static IEventBus forge = net.minecraftforge.common.MinecraftForge.EVENT_BUS;
     static com.mojang.brigadier.CommandDispatcher<CommandSourceStack> commands = new com.mojang.brigadier.CommandDispatcher<>();
-    static EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
     static Object shown = "none";
 
     public static void main(String[] args) {
@@ -50,7 +46,7 @@ public class SVVideoExample {
             (c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? mod : forge).register(c);
         for (String r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES)) mod.post(new RegisterEvent(r));
         forge.post(new RegisterCommandsEvent(commands));
-        mod.post(renderers);
+        mod.post(new EntityRenderersEvent.RegisterRenderers());
     }
 
     public static void run(String line) {
@@ -62,14 +58,12 @@ public class SVVideoExample {
             switch (w[0]) {
                 case "op" -> player.permissionLevel = Integer.parseInt(rest);
                 case "place" -> {
-                    double dx = p.m_123341_() + .5 - player.m_20182_().f_82479_, dz = p.m_123343_() + .5 - player.m_20182_().f_82481_;
-                    Direction d = Math.abs(dx) > Math.abs(dz) ? dx > 0 ? Direction.EAST : Direction.WEST : dz > 0 ? Direction.SOUTH : Direction.NORTH;
+                    // The player stands at 0 0 0 and looks at the block.
+                    int x = p.m_123341_(), z = p.m_123343_();
+                    Direction d = Math.abs(x) > Math.abs(z) ? x > 0 ? Direction.EAST : Direction.WEST : z > 0 ? Direction.SOUTH : Direction.NORTH;
                     server.m_7731_(p, SVVideoBlocks.SPEAKER_BLOCK.get().m_5573_(new BlockPlaceContext(d)), 3);
                 }
                 case "use" -> System.out.println("use: " + server.m_7702_(p).m_58900_().m_60734_().m_6227_(server.m_7702_(p).m_58900_(), server, p, player, null, null));
-                case "move" -> player.m_6034_(num(w[1]), num(w[2]), num(w[3]));
-                case "set" -> widget(EditBox.class, w[1]).m_94144_(rest.substring(w[1].length()).trim());
-                case "press" -> widget(Button.class, w[1]).m_5691_();
                 case "key" -> mc.f_91080_.m_7933_(Integer.parseInt(rest), 0, 0);
                 case "chat" -> System.out.println(forge.post(new ClientChatEvent()) ? "chat cancelled" : "<Steve> " + rest);
                 case "sound" -> {
@@ -95,10 +89,6 @@ public class SVVideoExample {
         return s.matches("-?[\\d.]+") ? Double.parseDouble(s) : 0;
     }
 
-    static <T> T widget(Class<T> type, String n) {
-        return type.cast(mc.f_91080_.children.stream().filter(type::isInstance).toList().get(Integer.parseInt(n) - 1));
-    }
-
     // Server block entity tickers, the client tick, then a frame.
     static void tick() {
         for (BlockEntity e : List.copyOf(server.blockEntities.values())) {
@@ -109,10 +99,5 @@ public class SVVideoExample {
         GuiGraphics g = new GuiGraphics();
         forge.post(mc.f_91080_ == null ? new RenderGuiEvent.Post(g) : new ScreenEvent.Render.Pre(mc.f_91080_, g));
         if (mc.f_91080_ != null) mc.f_91080_.m_88315_(g, 0, 0, 0);
-        for (BlockEntity e : client.blockEntities.values()) {
-            PoseStack pose = new PoseStack();
-            pose.m_85837_(e.m_58899_().m_123341_(), e.m_58899_().m_123342_(), e.m_58899_().m_123343_());
-            ((BlockEntityRendererProvider) renderers.providers.get(e.m_58903_())).m_173570_(null).m_6922_(e, 0, pose, null, 0, 0);
-        }
     }
 }

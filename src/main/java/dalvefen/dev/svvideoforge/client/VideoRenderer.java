@@ -72,21 +72,17 @@ public final class VideoRenderer {
             return;
         }
         if (player == null && mrl.ready()) {
-            player = createPlayer(mrl, !"music".equals(mode));
+            if (audioEngine == null) {
+                videoEngine = new GLEngine.Builder(Thread.currentThread(), task -> RenderSystem.recordRenderCall(task::run)).build();
+                audioEngine = ALEngine.buildDefault();
+            }
+            player = mrl.createPlayer("music".equals(mode) ? null : videoEngine, audioEngine);
             player.volume(volume);
             player.start();
         }
         if ("fullscreen".equals(mode) && minecraft.f_91080_ == null) {
             minecraft.m_91152_(new SVVideoFullscreenScreen());
         }
-    }
-
-    static MediaPlayer createPlayer(MRL source, boolean withVideo) {
-        if (audioEngine == null) {
-            videoEngine = new GLEngine.Builder(Thread.currentThread(), task -> RenderSystem.recordRenderCall(task::run)).build();
-            audioEngine = ALEngine.buildDefault();
-        }
-        return source.createPlayer(withVideo ? videoEngine : null, audioEngine);
     }
 
     public static boolean shouldRenderInHudPass() {
@@ -97,7 +93,7 @@ public final class VideoRenderer {
         return "fullscreen".equals(mode) && !(screen instanceof SVVideoFullscreenScreen);
     }
 
-    // Fullscreen is letterboxed on black, or on the loading asset's colour until the video has a frame.
+    // Fullscreen is letterboxed on black, or on the loading asset's colour until there is a frame.
     public static void render(GuiGraphics graphics) {
         if (mode == null || "music".equals(mode)) {
             return;

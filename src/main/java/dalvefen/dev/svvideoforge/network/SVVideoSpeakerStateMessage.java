@@ -4,9 +4,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraftforge.network.NetworkEvent;
-
-import dalvefen.dev.svvideoforge.client.SVVideoSpeakerScreen;
 
 public record SVVideoSpeakerStateMessage(long pos, String sourceMode, String mediaSource, int volume, int minDistance,
     int maxDistance, int displayWidth, int displayHeight, String renderQuality, boolean paused) {
@@ -31,7 +30,7 @@ public record SVVideoSpeakerStateMessage(long pos, String sourceMode, String med
 
     public static void handle(SVVideoSpeakerStateMessage msg, Supplier<NetworkEvent.Context> ctxSupplier) {
         NetworkEvent.Context ctx = ctxSupplier.get();
-        ctx.enqueueWork(() -> Minecraft.m_91087_().m_91152_(new SVVideoSpeakerScreen(msg)));
+        ctx.enqueueWork(() -> Minecraft.m_91087_().f_91074_.m_5661_(Component.m_237113_(msg.toString()), false));
         ctx.setPacketHandled(true);
     }
 }

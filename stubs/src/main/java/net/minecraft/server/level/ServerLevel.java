@@ -9,5 +9,4 @@ java.util.List<ServerPlayer>players=new java.util.ArrayList<>();
 public ServerLevel(Level c){super(false);client=c;}
 public java.util.List<ServerPlayer>m_6907_(){return players;}
 public void m_7731_(BlockPos p,BlockState s,int f){client.m_7731_(p,s,f);super.m_7731_(p,s,f);}
-public void m_7260_(BlockPos p,BlockState o,BlockState s,int f){client.m_7702_(p).m_142466_(m_7702_(p).m_58483_().tag());}
 }

@@ -11,9 +11,6 @@ public boolean m_5776_(){return client;}
 public BlockEntity m_7702_(BlockPos p){return blockEntities.get(p);}
 public void m_7731_(BlockPos p,BlockState s,int f){
 BlockEntity e=((net.minecraft.world.level.block.EntityBlock)s.m_60734_()).m_142194_(p,s);
-e.m_142339_(this);
 blockEntities.put(p,e);
-e.onLoad();
 }
-public void m_7260_(BlockPos p,BlockState o,BlockState s,int f){}
 }

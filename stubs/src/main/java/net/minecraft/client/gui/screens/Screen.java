@@ -1,16 +1,11 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.GuiGraphics;
 public class Screen{
 public Minecraft f_96541_;
-public Font f_96547_;
-public int f_96543_,f_96544_;
-public java.util.List<Object>children=new java.util.ArrayList<>();
 protected Screen(net.minecraft.network.chat.Component t){}
-public void m_6575_(Minecraft m,int w,int h){f_96541_=m;f_96543_=w;f_96544_=h;children.clear();m_7856_();}
-protected void m_7856_(){}
-protected<T>T m_142416_(T w){children.add(w);return w;}
+public void m_6575_(Minecraft m,int w,int h){f_96541_=m;}
 public void m_88315_(GuiGraphics g,int x,int y,float t){}
 public boolean m_7043_(){return true;}
 public boolean m_6913_(){return true;}

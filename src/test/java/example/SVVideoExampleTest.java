@@ -1,14 +1,34 @@
 package example;
 
-import static example.Game.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.vertex.Tesselator;
+import dalvefen.dev.svvideoforge.block.SVVideoSpeakerBlock;
 import dalvefen.dev.svvideoforge.client.VideoRenderer;
 import java.io.*;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.*;
 import org.junit.jupiter.api.Test;
 
-class CommandsTest {
+// One test a job, typed into the example as a player and an operator would.
+class SVVideoExampleTest {
+    static ByteArrayOutputStream out = new ByteArrayOutputStream();
+    static String started = run();
+
+    static String run(String... lines) {
+        System.setOut(new PrintStream(out, true));
+        out.reset();
+        if (lines.length == 0) SVVideoExample.start();
+        for (String line : lines) SVVideoExample.run(line);
+        return out.toString();
+    }
+
+    static void image(String name, int corner) throws IOException {
+        var image = new java.awt.image.BufferedImage(16, 8, 1);
+        image.setRGB(0, 0, corner);
+        javax.imageio.ImageIO.write(image, "png", new File("svvideo/" + name));
+    }
+
     @Test
     void loadsTheMod() {
         assertTrue(started.endsWith("2 SVVideoSpeakerActionMessage\nregistered block svvideoforge:speaker_block\nregistered item svvideoforge:speaker_block\nregistered block_entity_type svvideoforge:speaker_block_entity\n"));
@@ -42,7 +62,8 @@ class CommandsTest {
         assertEquals("Unknown position middle\n", run("/svvideo gif @a 50 middle https://g/a"));
         run("/svvideo giffile @a 50 bottom_right a.gif");
         VideoRenderer.render(new GuiGraphics());
-        assertEquals("240 0 320 140", quad());
+        var v = Tesselator.m_85913_().m_85915_().vertices;
+        assertEquals("240 180 320 140", String.format("%.0f %.0f %.0f %.0f", v.get(0).x, v.get(0).y, v.get(2).x, v.get(2).y));
         run("/svvideo stop @a");
     }
 
@@ -68,5 +89,14 @@ class CommandsTest {
         VideoRenderer.render(graphics);
         assertEquals(0xFF000000, fill[0]);
         run("/svvideo stop @a");
+    }
+
+    @Test
+    void placesASpeakerFacingThePlayerThatOnlyOperatorsUse() {
+        run("place 0 0 5");
+        assertEquals(Direction.NORTH, SVVideoExample.server.m_7702_(new BlockPos(0, 0, 5)).m_58900_().m_61143_(SVVideoSpeakerBlock.FACING));
+        assertNotNull(SVVideoExample.client.m_7702_(new BlockPos(0, 0, 5)));
+        assertEquals("use: FAIL\n", run("op 0", "use 0 0 5"));
+        assertTrue(run("op 2", "use 0 0 5").endsWith("mediaSource=, volume=100, minDistance=4, maxDistance=16, displayWidth=4, displayHeight=2, renderQuality=HIGH, paused=false]\nuse: CONSUME\n"));
     }
 }
