@@ -15,6 +15,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.client.event.sound.PlaySoundEvent;
 import net.minecraftforge.event.*;
@@ -63,7 +64,10 @@ public class SVVideoExample {
                     Direction d = Math.abs(x) > Math.abs(z) ? x > 0 ? Direction.EAST : Direction.WEST : z > 0 ? Direction.SOUTH : Direction.NORTH;
                     server.m_7731_(p, SVVideoBlocks.SPEAKER_BLOCK.get().m_5573_(new BlockPlaceContext(d)), 3);
                 }
-                case "use" -> System.out.println("use: " + server.m_7702_(p).m_58900_().m_60734_().m_6227_(server.m_7702_(p).m_58900_(), server, p, player, null, null));
+                case "use" -> {
+                    BlockState s = Objects.requireNonNull(server.m_7702_(p), "no block there").m_58900_();
+                    System.out.println("use: " + s.m_60734_().m_6227_(s, server, p, player, null, null));
+                }
                 case "key" -> mc.f_91080_.m_7933_(Integer.parseInt(rest), 0, 0);
                 case "chat" -> System.out.println(forge.post(new ClientChatEvent()) ? "chat cancelled" : "<Steve> " + rest);
                 case "sound" -> {
