@@ -17,6 +17,7 @@ public record SVVideoSpeakerActionMessage(long pos, String action, String value)
         return new SVVideoSpeakerActionMessage(buf.readLong(), buf.m_130277_(), buf.m_130277_());
     }
 
+    // Changing a speaker is not written yet: see SVVideoSpeakerBlockEntity.
     public static void handle(SVVideoSpeakerActionMessage msg, Supplier<NetworkEvent.Context> ctxSupplier) {
         NetworkEvent.Context ctx = ctxSupplier.get();
         ctx.setPacketHandled(true);
