@@ -2,5 +2,4 @@
 package net.minecraft.core;
 public record BlockPos(int m_123341_,int m_123342_,int m_123343_){
 public long m_121878_(){return((long)m_123341_&0x3FFFFFF)<<38|((long)m_123343_&0x3FFFFFF)<<12|m_123342_&0xFFF;}
-public static BlockPos m_122022_(long v){return new BlockPos((int)(v>>38),(int)(v<<52>>52),(int)(v<<26>>38));}
 }

@@ -3,5 +3,4 @@ package net.minecraft.core;
 public enum Direction{
 NORTH,SOUTH,WEST,EAST;
 public Direction m_122424_(){return values()[ordinal()^ 1];}
-public float m_122435_(){return new float[]{180,0,90,270}[ordinal()];}
 }
