@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.vertex.Tesselator;
 import dalvefen.dev.svvideoforge.block.SVVideoSpeakerBlock;
 import dalvefen.dev.svvideoforge.client.VideoRenderer;
+import dalvefen.dev.svvideoforge.network.*;
 import java.io.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.*;
@@ -43,9 +44,12 @@ class SVVideoExampleTest {
         image("b.png", 0);
         assertTrue(run("key 256", "/svvideo file Steve 30 b.png").contains("b.png: start"));
         run("op 0");
-        dalvefen.dev.svvideoforge.network.SVVideoNetwork.sendPlay(SVVideoExample.player, "https://v/c", 30);
+        SVVideoNetwork.sendPlay(SVVideoExample.player, "https://v/c", 30);
         assertEquals("chat cancelled\nerror: Unknown or incomplete command\n", run("key 84", "chat hi", "/svvideo stop @a"));
         assertTrue(run("op 2", "/svvideo stop @s", "chat hi").endsWith("c: release\nSent to 1 player(s)\nscreen: none\n<Steve> hi\n"));
+        out.reset();
+        SVVideoNetwork.CHANNEL.sendToServer(new SVVideoPlayMessage("PLAY", "https://v/e", 50, true, "fullscreen"));
+        assertEquals("", out.toString());
     }
 
     @Test

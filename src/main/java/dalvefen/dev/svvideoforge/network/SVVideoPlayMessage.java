@@ -48,11 +48,11 @@ public class SVVideoPlayMessage {
 
     /**
      * The playback calls are handed to the client through mc.execute. The packet is marked handled
-     * whatever the action turns out to be.
+     * whatever the action turns out to be. One sent by a client (it has a sender) plays nothing.
      */
     public static void handle(SVVideoPlayMessage msg, Supplier<NetworkEvent.Context> ctxSupplier) {
         NetworkEvent.Context ctx = ctxSupplier.get();
-        ctx.enqueueWork(() -> {
+        if (ctx.getSender() == null) ctx.enqueueWork(() -> {
             Minecraft mc = Minecraft.m_91087_();
             mc.execute(() -> {
                 // canChat is applied for every action, including unknown ones.

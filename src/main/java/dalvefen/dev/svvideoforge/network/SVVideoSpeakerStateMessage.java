@@ -30,7 +30,7 @@ public record SVVideoSpeakerStateMessage(long pos, String sourceMode, String med
 
     public static void handle(SVVideoSpeakerStateMessage msg, Supplier<NetworkEvent.Context> ctxSupplier) {
         NetworkEvent.Context ctx = ctxSupplier.get();
-        ctx.enqueueWork(() -> Minecraft.m_91087_().f_91074_.m_5661_(Component.m_237113_(msg.toString()), false));
+        if (ctx.getSender() == null) ctx.enqueueWork(() -> Minecraft.m_91087_().f_91074_.m_5661_(Component.m_237113_(msg.toString()), false));
         ctx.setPacketHandled(true);
     }
 }
