@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
@@ -38,7 +37,7 @@ public class SVVideoSpeakerBlock extends Block implements EntityBlock {
     public SVVideoSpeakerBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // NORTH is the default facing until placement sets one from the context.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     /**
@@ -51,12 +50,12 @@ public class SVVideoSpeakerBlock extends Block implements EntityBlock {
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // FACING must be declared here, or setting it in the constructor and at placement throws.
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 
     @Nullable
     public BlockState m_5573_(BlockPlaceContext ctx) {
-        return (BlockState)this.m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_());
     }
 
     @Nullable
