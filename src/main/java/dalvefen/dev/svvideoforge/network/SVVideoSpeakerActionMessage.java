@@ -19,7 +19,6 @@ public record SVVideoSpeakerActionMessage(long pos, String action, String value)
 
     // Changing a speaker is not written yet: see SVVideoSpeakerBlockEntity.
     public static void handle(SVVideoSpeakerActionMessage msg, Supplier<NetworkEvent.Context> ctxSupplier) {
-        NetworkEvent.Context ctx = ctxSupplier.get();
-        ctx.setPacketHandled(true);
+        ctxSupplier.get().setPacketHandled(true);
     }
 }
